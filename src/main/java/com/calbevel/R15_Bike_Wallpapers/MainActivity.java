@@ -354,7 +354,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			String shereBody = getString(R.string.app_name);
 			// The link is built from the running package name, so it follows the installed
 			// application id.
-			String shareSub = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+			String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
 			shareIntent.putExtra(Intent.EXTRA_SUBJECT, shereBody);
 			shareIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
 			startActivity(Intent.createChooser(shareIntent, "shere Using"));
