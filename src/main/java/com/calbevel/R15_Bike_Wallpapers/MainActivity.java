@@ -72,8 +72,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		dialog = new ProgressDialog(this);
 		ConnectivityManager connMgr = (ConnectivityManager) this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-		// The network state is read once here and kept in info; the toast below and the search
-		// handler both rely on this single snapshot.
+		// The network state is read here for the toast below; the search handler reads it again.
 		info = connMgr.getActiveNetworkInfo();
 		// warn when there is no active network
 		if (info == null) {
@@ -297,9 +296,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			alert1.show();
 		}
 		if (id == R.id.action_search) {
-			// restart the activity; reload the list only if a network was found at startup
+			// restart the activity; reload the list only if a network is found now
 			finish();
 			startActivity(getIntent());
+			info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 			if (info != null) {
 				getdata();
 			} else {

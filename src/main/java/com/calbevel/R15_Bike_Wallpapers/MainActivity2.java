@@ -88,9 +88,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             loadNativeAd1();
         }
         ConnectivityManager cm = (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // This is a single snapshot taken at creation. The later check in the search action reads
-        // this field, not the current network state. getActiveNetworkInfo returns null when there
-        // is no active network, which is the only case that shows the toast.
+        // The network state at creation; the search action reads it again. getActiveNetworkInfo
+        // returns null when there is no active network, which is the only case that shows the toast.
         info= cm.getActiveNetworkInfo();
         if ((info == null)) {
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
@@ -290,7 +289,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             finish();
 
             startActivity(getIntent());
-            // info is the value captured in onCreate, not a fresh query.
+            info= ((ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if(info!=null) {
 
                 getdata();

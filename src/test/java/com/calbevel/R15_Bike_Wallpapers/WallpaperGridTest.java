@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -54,8 +55,9 @@ public class WallpaperGridTest {
 	@Test
 	public void withoutANetworkTheSearchActionRestartsTheScreenAndWarns() {
 		ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connectivity).setActiveNetworkInfo(null);
+		NetworkInfo online = connectivity.getActiveNetworkInfo();
 		for (Class<? extends Activity> screen : SCREENS) {
+			shadowOf(connectivity).setActiveNetworkInfo(null);
 			Activity activity = Robolectric.buildActivity(screen).setup().get();
 			assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
 			RecyclerView.Adapter before = ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter();
@@ -65,6 +67,13 @@ public class WallpaperGridTest {
 			assertRestarted(activity);
 			assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
 			assertSame(before, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter());
+
+			// a network that comes back after the start is seen by the next search
+			Activity startedOffline = Robolectric.buildActivity(screen).setup().get();
+			shadowOf(connectivity).setActiveNetworkInfo(online);
+			int toasts = ShadowToast.shownToastCount();
+			shadowOf(startedOffline).clickMenuItem(R.id.action_search);
+			assertEquals(toasts, ShadowToast.shownToastCount());
 		}
 	}
 
