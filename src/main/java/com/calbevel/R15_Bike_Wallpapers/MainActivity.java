@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -99,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			loadNativeAd1();
 		}
 
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+		recyclerView = findViewById(R.id.recyclerview);
 		recyclerView.setHasFixedSize(true);
 		// Two columns. Fixed size means adapter changes do not make the RecyclerView measure
 		// itself again.
@@ -223,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// this list as it stands.
 		getdata();
 
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		// The toggle is tied to the local toolbar found above, which is the one set as the action
 		// bar.
 		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -232,7 +231,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// Called after the listener is added so the toolbar indicator starts out matching the
 		// drawer's current open or closed state.
 		toggle.syncState();
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
 
 	}
@@ -249,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	// Back closes the drawer first if it is open, otherwise default back behaviour
 	@Override
 	public void onBackPressed() {
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		if (drawer.isDrawerOpen(GravityCompat.START)) {
 			drawer.closeDrawer(GravityCompat.START);
 		} else {
@@ -376,7 +375,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			AlertDialog alert1 = alert.create();
 			alert1.show();
 		}
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		drawer.closeDrawer(GravityCompat.START);
 		return true;
 	}
@@ -411,7 +410,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 */
 	private void loadAdMobNativeAd1() {
 		String ad_mob_native_id = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-		final LinearLayout unifiedNativeAdLayout = (LinearLayout) findViewById(R.id.native_container1);
+		final LinearLayout unifiedNativeAdLayout = findViewById(R.id.native_container1);
 
 		AdLoader.Builder builder = new AdLoader.Builder(this, ad_mob_native_id);
 
@@ -453,7 +452,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 */
 	private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 		// Set the media view.
-		adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+		adView.setMediaView(adView.findViewById(R.id.media_view));
 
 		// Set other ad assets.
 		adView.setHeadlineView(adView.findViewById(R.id.primary));
@@ -500,7 +499,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// logged and nothing is added to the container.
 		String native_ad_placement_id = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
 
-		final LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_container1);
+		final LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
 		// Instantiate a NativeAdLayout object.
 		NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 

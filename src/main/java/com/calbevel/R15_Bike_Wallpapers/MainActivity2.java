@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -63,7 +62,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         AdsManager.ShowInterstitialAd(MainActivity2.this);
         // Clears fullscreen so the status bar stays visible above the toolbar.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -95,7 +94,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Item changes never resize the RecyclerView itself, so it can skip re-measuring on
         // adapter updates.
         recyclerView.setHasFixedSize(true);
@@ -213,7 +212,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         getdata();
 
         // Navigation Drawer
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle is bound to the toolbar set as the support action bar, so its drawer icon
         // takes the place of the up arrow.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -223,7 +222,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -239,7 +238,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. Only a second back press leaves the activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
@@ -375,7 +374,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer closes for every item, including the exit item while its dialog is showing.
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the item as handled and shows it as selected in the drawer.
@@ -446,7 +445,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // Every asset view has to be registered on the NativeAdView before setNativeAd at the end.
         // setNativeAd is what ties the ad's click and impression handling to those registered
         // views.
-        mNativeAdView.setMediaView((MediaView) mNativeAdView.findViewById(R.id.media_view));
+        mNativeAdView.setMediaView(mNativeAdView.findViewById(R.id.media_view));
         mNativeAdView.setHeadlineView(mNativeAdView.findViewById(R.id.primary));
         mNativeAdView.setBodyView(mNativeAdView.findViewById(R.id.body));
         mNativeAdView.setCallToActionView(mNativeAdView.findViewById(R.id.cta));
@@ -478,7 +477,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     //FB Natives
     private void loadNativeAd1() {
         String fbNativeProNetId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-        final LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_container1);
+        final LinearLayout adContainer = findViewById(R.id.native_container1);
         // Created in code and kept off screen until onAdLoaded attaches it.
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
         // The placement id is read from preferences under fb_native_id.
@@ -543,12 +542,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
             // Create native UI using the ad metadata.
             com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-            com.facebook.ads.MediaView nativeAdMedia = (com.facebook.ads.MediaView) adView.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-            TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-            Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+            com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
             nativeAdTitle.setText(nativeAd.getAdvertiserName());
