@@ -93,9 +93,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// AdMob is checked first, so Facebook loads only when AdMob's priority is not "1". If
 		// neither is "1", no native ad is requested. Both paths fill native_container1.
 		if (admob_native_priority.equals("1")) {
-			loadAdMobNativeAd1();
+			loadAdMobNativeAd();
 		} else if (fb_native_priority.equals("1")) {
-			loadNativeAd1();
+			loadFbNativeAd();
 		}
 
 		recyclerView = findViewById(R.id.recyclerview);
@@ -350,12 +350,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			shareIntent.setType("text/plain");
 
-			String shereBody = getString(R.string.app_name);
+			String shareSub = getString(R.string.app_name);
 			// The link is built from the running package name, so it follows the installed
 			// application id.
-			String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-			shareIntent.putExtra(Intent.EXTRA_SUBJECT, shereBody);
-			shareIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
+			String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+			shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+			shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 			startActivity(Intent.createChooser(shareIntent, "shere Using"));
 		} else if (id == R.id.exit) {
 			// Same confirmation as the options-menu exit.
@@ -408,9 +408,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 * The ad unit id comes from preferences under "admob_native_id". A failed load is only logged,
 	 * and the container keeps whatever visibility the layout gives it.
 	 */
-	private void loadAdMobNativeAd1() {
+	private void loadAdMobNativeAd() {
 		String ad_mob_native_id = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-		final LinearLayout unifiedNativeAdLayout = findViewById(R.id.native_container1);
+		final LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
 
 		AdLoader.Builder builder = new AdLoader.Builder(this, ad_mob_native_id);
 
@@ -422,9 +422,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			Log.e("AdsImplementation", "loadAdMobNativeAd: ");
 			// Old content is cleared before the new ad view is added, so a repeated load replaces
 			// the ad instead of stacking it.
-			unifiedNativeAdLayout.removeAllViews();
-			unifiedNativeAdLayout.addView(adView);
-			unifiedNativeAdLayout.setVisibility(View.VISIBLE);
+			nativeAdContainer.removeAllViews();
+			nativeAdContainer.addView(adView);
+			nativeAdContainer.setVisibility(View.VISIBLE);
 
 		});
 
@@ -494,7 +494,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	}
 
 	//FB NATIVE AD
-	private void loadNativeAd1() {
+	private void loadFbNativeAd() {
 		// The placement id comes from preferences under "fb_native_id". A load error is only
 		// logged and nothing is added to the container.
 		String native_ad_placement_id = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
@@ -504,7 +504,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
 		// Create a native ad request
-		final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, native_ad_placement_id);
+		final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, native_ad_placement_id);
 		final NativeAdListener nativeAdListener = new NativeAdListener() {
 			@Override
 			public void onError(Ad ad, AdError adError) {
@@ -518,7 +518,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 				// load appends another layout.
 				nativeAdContainer.addView(nativeAdLayout);
 				nativeAdContainer.setVisibility(View.VISIBLE);
-				inflateAd(nativeBannerAd, nativeAdLayout);
+				inflateAd(nativeAd, nativeAdLayout);
 			}
 
 			@Override
@@ -537,7 +537,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			}
 		};
 		// Request an ad
-		nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+		nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 	}
 
 

@@ -74,17 +74,17 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         dialog = new ProgressDialog(this);
         LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         AdsManager.BannerAdManager(MainActivity2.this, bannerAdContainer);
-        String nativeAdIdPriority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
-        String nativeAdIdPriorityFacebook = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+        String admobNativePriority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+        String fbNativePriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
         // Both preference values must be non-null, since equals is called on them. AdMob is
         // checked first, so it wins when both are "1". When neither is "1", no native ad is
         // requested and native_container1 keeps whatever visibility the layout gives it.
-        if (nativeAdIdPriority.equals("1")) {
+        if (admobNativePriority.equals("1")) {
             // Admob Natives
-            loadAdMobNativeAd1();
-        } else if (nativeAdIdPriorityFacebook.equals("1")) {
+            loadAdMobNativeAd();
+        } else if (fbNativePriority.equals("1")) {
             //FaceBook Natives
-            loadNativeAd1();
+            loadFbNativeAd();
         }
         ConnectivityManager cm = (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // The network state at creation; the search action reads it again. getActiveNetworkInfo
@@ -342,17 +342,17 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             MoreApp();
 
         } else if (id == R.id.shere) {
-            Intent ii = new Intent(Intent.ACTION_SEND);
-            ii.setType("text/plain");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
             // Built from getPackageName at runtime, so the shared link follows the installed
             // application id.
             String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
             String shareSub = getString(R.string.app_name);
-            ii.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-            ii.putExtra(Intent.EXTRA_TEXT, shareBody);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             // The chooser lets the user pick the target app even if a default is set for
             // text/plain.
-            startActivity(Intent.createChooser(ii, "shere Using"));
+            startActivity(Intent.createChooser(shareIntent, "shere Using"));
 
         } else if (id == R.id.exit) {
 
@@ -407,12 +407,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     }
 
     //AdMob Natives
-    private void loadAdMobNativeAd1() {
+    private void loadAdMobNativeAd() {
         // The ad unit id comes from stored preferences, not from resources. Whatever id was saved
         // under admob_native_id is used.
-        String admbobMediumNativeProNetId = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "admob_native_id");
+        String admobNativeId = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "admob_native_id");
         LinearLayout nativeAdContainer1 = findViewById(R.id.native_container1);
-        AdLoader.Builder builder = new AdLoader.Builder(this, admbobMediumNativeProNetId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, admobNativeId);
         // Clearing the container before adding means a repeated load shows one ad, not a stack of
         // them.
         builder.forNativeAd(nativeAd -> {
@@ -475,13 +475,13 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         mNativeAdView.setNativeAd(nativeAd);
     }
     //FB Natives
-    private void loadNativeAd1() {
-        String fbNativeProNetId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
+    private void loadFbNativeAd() {
+        String fbNativeId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
         final LinearLayout adContainer = findViewById(R.id.native_container1);
         // Created in code and kept off screen until onAdLoaded attaches it.
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
         // The placement id is read from preferences under fb_native_id.
-        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fbNativeProNetId);
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fbNativeId);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
