@@ -76,8 +76,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// warn when there is no active network
 		if (info == null) {
 
-			Toast toast = Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
 		}
 
 		// Banner and interstitial are requested on every onCreate, including each restart from the
@@ -291,8 +290,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 					dialog.cancel();
 				}
 			});
-			AlertDialog alert1 = alert.create();
-			alert1.show();
+			alert.create().show();
 		}
 		if (id == R.id.action_search) {
 			// restart the activity; reload the list only if a network is found now
@@ -372,8 +370,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 					dialog.cancel();
 				}
 			});
-			AlertDialog alert1 = alert.create();
-			alert1.show();
+			alert.create().show();
 		}
 		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		drawer.closeDrawer(GravityCompat.START);
@@ -428,7 +425,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 		});
 
-		AdLoader adLoader = builder.withAdListener(new AdListener() {
+		builder.withAdListener(new AdListener() {
 			@Override
 			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				Log.e("AdsImplementation", "onAdFailedToLoad: " + loadAdError.getMessage());
@@ -437,9 +434,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			@Override
 			public void onAdClicked() {
 			}
-		}).build();
-
-		adLoader.loadAd(new AdRequest.Builder().build());
+		}).build().loadAd(new AdRequest.Builder().build());
 
 	}
 

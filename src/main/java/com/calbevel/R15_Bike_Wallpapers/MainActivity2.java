@@ -90,7 +90,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // The network state at creation; the search action reads it again. getActiveNetworkInfo
         // returns null when there is no active network, which is the only case that shows the toast.
         info= cm.getActiveNetworkInfo();
-        if ((info == null)) {
+        if (info == null) {
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
@@ -99,8 +99,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // adapter updates.
         recyclerView.setHasFixedSize(true);
         // Two columns. The 20 + 30 + 50 entries below fill 50 rows.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
         // The order of the adds is the order of the grid, top-left first, two per row.
         list = new ArrayList<>();
@@ -278,8 +277,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 }
             });
 
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
         if (id == R.id.action_search){
 
@@ -369,8 +367,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 }
             });
 
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
 
 
