@@ -7,19 +7,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-	private MediaView mediaView;
 	private View headlineView;
 	private View bodyView;
 	private View callToActionView;
 	private View iconView;
-	private NativeAd nativeAd;
 
 	public NativeAdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void setMediaView(MediaView mediaView) {
-		this.mediaView = mediaView;
 	}
 
 	public void setHeadlineView(View headlineView) {
@@ -55,6 +52,5 @@ public class NativeAdView extends FrameLayout {
 	}
 
 	public void setNativeAd(NativeAd nativeAd) {
-		this.nativeAd = nativeAd;
 	}
 }
